@@ -1,0 +1,68 @@
+package net.bm.btam.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.MaterialColor;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+/**
+ * Solid block with hardness 5 and blast resistance 25; it needs a tool to drop.
+ */
+public class BtaltgoldBlock extends Block {
+	public BtaltgoldBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(5f, 25f).m_60999_().m_60956_(1.5f).m_60967_(1.2f).m_60977_());
+		setRegistryName("btaltgold");
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+
+	@Override
+	public MaterialColor m_60590_() {
+		return MaterialColor.f_76366_;
+	}
+
+	/**
+	 * Pistons may push this block but never pull it.
+	 */
+	@Override
+	public PushReaction m_5537_(BlockState state) {
+		return PushReaction.PUSH_ONLY;
+	}
+
+	/**
+	 * Harvest needs a tiered item of level 2 or above in the main hand. An empty hand or any other
+	 * item fails.
+	 */
+	@Override
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+		if (player.m_150109_().m_36056_().m_41720_()instanceof TieredItem tieredItem)
+			return tieredItem.m_43314_().m_6604_() >= 2;
+		return false;
+	}
+
+	/**
+	 * Falls back to one of this block when the loot table yields nothing.
+	 */
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, (int) (1)));
+	}
+}

@@ -1,0 +1,127 @@
+package net.bm.btam.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.bm.btam.init.BtamModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * An umbrella block with FACING that has the same 16 x 32 x 16 outline for every direction and
+ * matches the cyan umbrella apart from its registry and render entries.
+ */
+public class BtdarkgrayumbrellaBlock extends Block {
+
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+    public BtdarkgrayumbrellaBlock() {
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(1f).m_60999_().m_60910_().m_60955_().m_60924_((bs, br, bp) -> false)
+
+        );
+        // NORTH is the default facing before placement overrides it.
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+        setRegistryName("btdarkgrayumbrella");
+    }
+
+    @Override
+    public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+        return true;
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 0;
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        Vec3 offset = state.m_60824_(world, pos);
+        Direction direction = (Direction) state.m_61143_(FACING);
+        // Every case returns an identical box, so FACING has no effect on the outline.
+        switch (direction) {
+            case NORTH:
+                // A height of 32 is two 16-unit block heights, so the outline covers the space
+                // above the block too.
+                return m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+            case EAST:
+                return m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+            case WEST:
+                return m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+            default:
+                return m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+        }
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(FACING);
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rot) {
+        // Only FACING is rotated, and the outline stays unchanged for every facing.
+        return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        // The stored facing is the reverse of the direction read from the placement context.
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    }
+
+    @Override
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+        ItemStack stack = player.m_150109_().m_36056_();
+        if (stack.m_41720_() instanceof TieredItem tieredItem) {
+            // A threshold of 0 lets any TieredItem harvest the block. Anything else returns false.
+            return tieredItem.m_43314_().m_6604_() >= 0;
+        }
+        return false;
+    }
+
+    @Override
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        // A non-empty loot-table result is returned unchanged. Otherwise the block drops one copy
+        // of itself.
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        return Collections.singletonList(new ItemStack(this, 1));
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        // The block is drawn only in the render type this predicate accepts, the same one the cyan
+        // umbrella uses.
+        ItemBlockRenderTypes.setRenderLayer(BtamModBlocks.BTDARKGRAYUMBRELLA, renderType -> renderType == RenderType.m_110466_());
+    }
+}

@@ -1,0 +1,144 @@
+package net.bm.btam.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.bm.btam.init.BtamModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Flat floor marking that stores a horizontal facing; its shape and behaviour match the other line
+ * and symbol blocks.
+ */
+public class BtdoublelinewhiteBlock extends Block {
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+    /**
+     * Default state faces north so states built without a placement context still have a FACING
+     * value.
+     */
+    public BtdoublelinewhiteBlock() {
+        super(
+                BlockBehaviour.Properties.m_60939_(Material.f_76278_)
+                        .m_60918_(SoundType.f_56742_)
+                        .m_60966_()
+                        .m_60910_()
+                        .m_60955_()
+                        .m_60924_((bs, br, bp) -> false)
+        );
+
+        // Define valores padrão do estado
+        m_49959_(
+                this.f_49792_.m_61090_()
+                        .m_61124_(FACING, Direction.NORTH)
+        );
+
+        // Define o nome no registro
+        setRegistryName("btdoublelinewhite");
+    }
+
+    /**
+     * Returns true for every state and position.
+     */
+    @Override
+    public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+        return true;
+    }
+
+    /**
+     * Constant 0 for every state.
+     */
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 0;
+    }
+
+    /**
+     * Full 16x16 footprint, 1.6 of 16 units tall (0.1 of a block), flush with the floor.
+     */
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        // The per-position offset is applied to the box so the shape stays aligned with the model.
+        Vec3 offset = state.m_60824_ (world, pos);
+        // SOUTH falls to default; all branches return the same box, so the facing value has no
+        // effect on shape.
+        switch ((Direction) state.m_61143_(FACING)) {
+            case NORTH:
+            default:
+                return m_49796_(0D, 0D, 0D, 16D, 1.6D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+            case EAST:
+                return m_49796_(0D, 0D, 0D, 16D, 1.6D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+            case WEST:
+                return m_49796_(0D, 0D, 0D, 16D, 1.6D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+        }
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(FACING);
+    }
+
+    public BlockState m_6843_(BlockState state, Rotation rot) {
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+    }
+
+    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+    }
+
+    /**
+     * Facing is derived from the context through m_122424_ before being stored.
+     */
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    }
+
+    // Loot tables
+    @Override
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+        // The loot table result is preferred; only an empty list triggers the fallback below.
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+
+        if (!dropsOriginal.isEmpty()) {
+            return dropsOriginal;
+        }
+
+        // Drop the block itself when the loot table yields nothing
+        return Collections.singletonList(new ItemStack(this, 1));
+    }
+
+    /**
+     * Must only run on the client; the renderer classes are not present on a dedicated server.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        // Only one render type passes the predicate, so the block is drawn in that layer alone.
+        ItemBlockRenderTypes.setRenderLayer(
+                BtamModBlocks.BTDOUBLELINEWHITE,
+                renderType -> renderType == RenderType.m_110466_()
+        );
+    }
+}

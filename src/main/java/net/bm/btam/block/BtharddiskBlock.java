@@ -1,0 +1,119 @@
+package net.bm.btam.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.bm.btam.init.BtamModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Horizontally facing block whose box is 0.4 of a block high; its default state faces north.
+ */
+public class BtharddiskBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public BtharddiskBlock() {
+		// Unlike the antenna, this also sets m_60910_. The final predicate always returns false.
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60978_(1f).m_60999_().m_60910_().m_60955_().m_60924_((bs, br, bp) -> false));
+		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		setRegistryName("btharddisk");
+
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		// Always returns true, for every state and position.
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		// Returns 0 for every state, unlike the antenna and heart monitor blocks, which return 9
+		// and 15.
+		return 0;
+	}
+
+	@Override
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+		// Only the selected hand slot counts; an empty or non-tiered item fails the check below.
+		ItemStack stack = player.m_150109_().m_36056_();
+		if (stack.m_41720_() instanceof TieredItem tieredItem) {
+			// Any tier of level 0 or above passes, so any tiered tool can harvest this block.
+			return tieredItem.m_43314_().m_6604_() >= 0;
+		}
+		return false;
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
+		final Vec3 offset = blockstate.m_60824_(world, pos);
+		// All facings share one box: 6.4 / 16 = 0.4 of a block high, full width. The box is moved
+		// by the state's offset.
+		return switch (blockstate.m_61143_(FACING)) {
+			case NORTH -> m_49796_(0, 0, 0, 16, 6.4, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+			case EAST -> m_49796_(0, 0, 0, 16, 6.4, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+			case WEST -> m_49796_(0, 0, 0, 16, 6.4, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+			default -> m_49796_(0, 0, 0, 16, 6.4, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+		};
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// Faces the opposite of the placer's horizontal direction.
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		// The fallback of a single item of this block applies only when the loot table returns
+		// nothing.
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(BtamModBlocks.BTHARDDISK, renderType -> renderType == RenderType.m_110463_());
+	}
+}

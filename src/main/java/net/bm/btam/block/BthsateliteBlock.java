@@ -1,0 +1,82 @@
+package net.bm.btam.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.bm.btam.init.BtamModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Horizontally facing block that does not override the shape method, so its shape comes from
+ * Block.
+ */
+public class BthsateliteBlock extends Block {
+
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+    public BthsateliteBlock() {
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60978_(1f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
+        // The default state faces NORTH under the name "bthsatelite".
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)); setRegistryName("bthsatelite"); }
+
+    /**
+     * Returns 9 for every state and position.
+     */
+    public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) { return 9; }
+
+    /**
+     * FACING must be added here for the rotate, mirror and placement methods to use it.
+     */
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(FACING); }
+
+    public BlockState m_6843_(BlockState state, Rotation rot) { return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))); }
+
+    public BlockState m_6943_(BlockState state, Mirror mirrorIn) { return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING))); }
+
+    /**
+     * Stores the opposite of the direction returned by the context's m_8125_.
+     */
+    public BlockState m_5573_(BlockPlaceContext context) { return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()); }
+
+    /**
+     * Needs a held TieredItem whose tier m_6604_ value is 0 or more. Anything else returns false.
+     */
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) { ItemStack stack = player.m_150109_().m_36056_(); if (stack.m_41720_() instanceof TieredItem tieredItem) { Tier tier = tieredItem.m_43314_(); return tier.m_6604_() >= 0; } return false; }
+
+    /**
+     * An empty list from super becomes exactly one item of this block.
+     */
+    @Override public List<ItemStack> m_7381_(BlockState blockState, LootContext.Builder builder) {
+        List<ItemStack> dropsOriginal = super.m_7381_(blockState, builder);
+        if (!dropsOriginal.isEmpty()) return dropsOriginal;
+        return Collections.singletonList(new ItemStack(this, 1)); }
+
+    /**
+     * Client only. It registers this block for the RenderType.m_110463_ layer.
+     */
+    @OnlyIn(Dist.CLIENT) public static void registerRenderLayer() {
+        ItemBlockRenderTypes.setRenderLayer(BtamModBlocks.BTHSATELITE, renderType -> renderType == RenderType.m_110463_()); }
+
+}

@@ -1,0 +1,126 @@
+package net.bm.btam.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.bm.btam.init.BtamModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Horizontally facing block with a 12.8-high outline; harvest requires a tiered tool.
+ */
+public class BtwhitelaptopBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public BtwhitelaptopBlock() {
+		// The trailing lambda ignores its arguments and always answers false.
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60978_(1f).m_60999_().m_60910_().m_60955_().m_60924_((bs, br, bp) -> {
+			return false;
+		}));
+		// FACING defaults to NORTH until placed.
+		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+			// Stored worlds refer to this id, so it must stay stable.
+			setRegistryName("btwhitelaptop");
+	}
+
+	@Override
+	public boolean m_7420_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+		// Always true for every state.
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		// Always 0.
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState blockstate, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+		// The box is moved by the state's offset at this position.
+		Vec3 offset = blockstate.m_60824_(worldIn, pos);
+		// Every branch returns the same box 12.8 high, so facing does not affect the outline.
+		switch ((Direction) blockstate.m_61143_(FACING)) {
+			case NORTH: {
+				return m_49796_(0, 0, 0, 16, 12.8, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+			} case EAST: {
+				return m_49796_(0, 0, 0, 16, 12.8, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+			} case WEST: {
+				return m_49796_(0, 0, 0, 16, 12.8, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+			} default: {
+				return m_49796_(0, 0, 0, 16, 12.8, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+			}
+		}
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		// FACING alone defines the four states.
+		builder.m_61104_(new Property[]{FACING});
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// FACING comes from the placement context's direction.
+		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+		// A non-tiered held item, or none, means no harvest.
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem)
+			return tieredItem.m_43314_().m_6604_() >= 0;
+		return false;
+	}
+
+    @Override
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        // A non-empty loot list is used as is.
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        // With no loot, one copy of the block drops.
+        return Collections.singletonList(new ItemStack(this, 1));
+    }
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		// Accepts only this single render type, the same one as the full vending block.
+		ItemBlockRenderTypes.setRenderLayer(BtamModBlocks.BTWHITELAPTOP, renderType -> renderType == RenderType.m_110466_());
+	}
+}
