@@ -143,6 +143,6 @@ public class Launcher {
 		net.minecraftforge.fmllegacy.network.simple.SimpleChannel.serverPlayer = () -> player;
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.m_91156_(new ClientLevel(Level.f_46428_));
-		minecraft.f_91074_ = new LocalPlayer(minecraft, minecraft.f_91073_);
+		minecraft.f_91074_ = new LocalPlayer(minecraft, level);
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.17.1's Particle: position, box, speeds, gravity, age and lifetime, moved and aged by tick.
-// Its fields, protected in the game, are public here so a test can read what a particle was given.
+// Stand-in for Minecraft 1.17.1's Particle: position, box, speeds, gravity, age and lifetime, moved (stopped by blocks) and aged by tick; fields are public so a run can read them.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;

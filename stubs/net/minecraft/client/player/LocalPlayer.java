@@ -1,16 +1,16 @@
-// Stand-in for Minecraft 1.17.1's LocalPlayer: the client's player; closing its container tells the server and closes the screen.
+// Stand-in for Minecraft 1.17.1's LocalPlayer: the client's player, in the one level of this host; closing its container tells the server and closes the screen.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.fmllegacy.network.simple.SimpleChannel;
 
 public class LocalPlayer extends Player {
 	protected final Minecraft f_108619_;
 
-	public LocalPlayer(Minecraft minecraft, ClientLevel level) {
+	public LocalPlayer(Minecraft minecraft, Level level) {
 		super(level);
 		this.f_108619_ = minecraft;
 	}

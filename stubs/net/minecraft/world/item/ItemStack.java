@@ -122,6 +122,10 @@ public final class ItemStack {
 		return m_41720_().m_5922_(this, level, entity);
 	}
 
+	public void m_41640_(LivingEntity target, Player attacker) {
+		m_41720_().m_7579_(this, target, attacker);
+	}
+
 	public boolean m_41753_() {
 		return m_41741_() > 1;
 	}

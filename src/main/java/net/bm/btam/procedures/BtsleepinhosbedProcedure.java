@@ -16,9 +16,8 @@ public class BtsleepinhosbedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The whole body runs only when the world reports client side, and the entity must also be
-		// crouching.
-		if (world.m_5776_()) {
+		// The whole body runs only on the server side, and the entity must also be crouching.
+		if (!world.m_5776_()) {
 			if (entity.m_6144_()) {
 				if (world.m_6106_().m_6533_()) {
 					world.m_6106_().m_5565_(false);

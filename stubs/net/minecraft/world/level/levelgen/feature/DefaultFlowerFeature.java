@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's DefaultFlowerFeature: sets its state at up to `tries` empty spots near the origin it may survive on.
+// Stand-in for Minecraft 1.17.1's DefaultFlowerFeature: sets its state at up to `tries` empty spots over ground near the origin it may survive on.
 package net.minecraft.world.level.levelgen.feature;
 
 import java.util.Random;
@@ -25,7 +25,7 @@ public class DefaultFlowerFeature extends Feature<RandomPatchConfiguration> {
 			BlockPos pos = origin.m_142082_(random.nextInt(config.f_67908_) - random.nextInt(config.f_67908_),
 					random.nextInt(config.f_67909_) - random.nextInt(config.f_67909_),
 					random.nextInt(config.f_67910_) - random.nextInt(config.f_67910_));
-			if (level.m_46859_(pos) && state.m_60710_(level, pos)) {
+			if (level.m_46859_(pos) && !level.m_46859_(pos.m_7495_()) && state.m_60710_(level, pos)) {
 				level.m_7731_(pos, state, 2);
 				placed++;
 			}

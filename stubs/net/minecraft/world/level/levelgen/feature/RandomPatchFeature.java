@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's RandomPatchFeature: places its state at up to `tries` empty spots it may survive on, within its spreads.
+// Stand-in for Minecraft 1.17.1's RandomPatchFeature: places its state at up to `tries` empty spots over ground it may survive on, within its spreads.
 package net.minecraft.world.level.levelgen.feature;
 
 import java.util.Random;
@@ -27,7 +27,7 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 			BlockPos pos = center.m_142082_(random.nextInt(config.f_67908_ + 1) - random.nextInt(config.f_67908_ + 1),
 					random.nextInt(config.f_67909_ + 1) - random.nextInt(config.f_67909_ + 1),
 					random.nextInt(config.f_67910_ + 1) - random.nextInt(config.f_67910_ + 1));
-			if (level.m_46859_(pos) && state.m_60710_(level, pos)) {
+			if (level.m_46859_(pos) && !level.m_46859_(pos.m_7495_()) && state.m_60710_(level, pos)) {
 				config.f_67904_.m_7275_(level, pos, state, random);
 				placed++;
 			}
