@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -15,15 +14,7 @@ public abstract class Registry<T> {
 		this.key = key;
 	}
 
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
 	public abstract T m_7745_(ResourceLocation name);
-
-	public abstract ResourceLocation m_7981_(T value);
-
-	public abstract Set<ResourceLocation> m_6566_();
 
 	protected abstract void put(ResourceLocation name, T value);
 
@@ -45,19 +36,6 @@ public abstract class Registry<T> {
 		@Override
 		public T m_7745_(ResourceLocation name) {
 			return entries.get(name);
-		}
-
-		@Override
-		public ResourceLocation m_7981_(T value) {
-			for (Map.Entry<ResourceLocation, T> entry : entries.entrySet())
-				if (entry.getValue() == value)
-					return entry.getKey();
-			return null;
-		}
-
-		@Override
-		public Set<ResourceLocation> m_6566_() {
-			return entries.keySet();
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -20,10 +19,6 @@ public class CompoundTag implements Tag {
 		return copy;
 	}
 
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
 	}
@@ -33,10 +28,6 @@ public class CompoundTag implements Tag {
 		int id = value instanceof Tag tag ? tag.m_7060_() : value instanceof Boolean || value instanceof Byte ? 1
 				: value instanceof Integer ? 3 : value instanceof String ? 8 : 0;
 		return value != null && (id == type || type == 99 && id >= 1 && id <= 6);
-	}
-
-	public boolean m_128456_() {
-		return values.isEmpty();
 	}
 
 	public Tag m_128365_(String key, Tag value) {
@@ -58,14 +49,6 @@ public class CompoundTag implements Tag {
 
 	public byte m_128445_(String key) {
 		return values.get(key) instanceof Number value ? value.byteValue() : 0;
-	}
-
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Number value ? value.intValue() : 0;
 	}
 
 	public void m_128359_(String key, String value) {

@@ -15,11 +15,6 @@ public class SlotItemHandler extends Slot {
 	}
 
 	@Override
-	public boolean m_5857_(ItemStack stack) {
-		return !stack.m_41619_() && itemHandler.isItemValid(index, stack);
-	}
-
-	@Override
 	public ItemStack m_7993_() {
 		return itemHandler.getStackInSlot(index);
 	}
@@ -33,10 +28,5 @@ public class SlotItemHandler extends Slot {
 	/** Forge gives these slots an empty container, so there is nothing else to mark changed. */
 	@Override
 	public void m_6654_() {
-	}
-
-	@Override
-	public int m_6641_() {
-		return itemHandler.getSlotLimit(index);
 	}
 }

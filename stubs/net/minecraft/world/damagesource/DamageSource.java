@@ -10,7 +10,4 @@ public class DamageSource {
 		this.f_19326_ = msgId;
 	}
 
-	public String m_19385_() {
-		return f_19326_;
-	}
 }

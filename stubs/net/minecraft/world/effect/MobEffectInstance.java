@@ -30,18 +30,6 @@ public class MobEffectInstance {
 		return duration;
 	}
 
-	public int m_19564_() {
-		return amplifier;
-	}
-
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/**
 	 * One tick: applies the effect where it says so for the remaining duration, then counts down; false once used up.
 	 */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's AbstractContainerMenu: a menu's slots, shift-moving between them, and sending changed slots to the client.
+// Stand-in for Minecraft 1.17.1's AbstractContainerMenu: a menu's slots, and sending changed slots to the client.
 package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;
@@ -65,50 +65,10 @@ public abstract class AbstractContainerMenu {
 		return this.f_38839_.get(index);
 	}
 
-	public ItemStack m_7648_(Player player, int index) {
-		return this.f_38839_.get(index).m_7993_();
-	}
-
 	/** Closing; the stand-in holds no stack on the cursor, so there is nothing to give back. */
 	public void m_6877_(Player player) {
 	}
 
 	public abstract boolean m_6875_(Player player);
 
-	/** Moves the stack into slots start..end-1 (backwards from the end if asked), first onto equal stacks, then into one empty slot. */
-	protected boolean m_38903_(ItemStack stack, int start, int end, boolean backwards) {
-		boolean moved = false;
-		if (stack.m_41753_()) {
-			for (int n = 0; n < end - start && !stack.m_41619_(); ++n) {
-				Slot slot = this.f_38839_.get(backwards ? end - 1 - n : start + n);
-				ItemStack there = slot.m_7993_();
-				if (there.m_41619_() || !ItemStack.m_150942_(stack, there))
-					continue;
-				int total = there.m_41613_() + stack.m_41613_();
-				if (total <= stack.m_41741_()) {
-					stack.m_41764_(0);
-					there.m_41764_(total);
-					slot.m_6654_();
-					moved = true;
-				} else if (there.m_41613_() < stack.m_41741_()) {
-					stack.m_41774_(stack.m_41741_() - there.m_41613_());
-					there.m_41764_(stack.m_41741_());
-					slot.m_6654_();
-					moved = true;
-				}
-			}
-		}
-		if (!stack.m_41619_()) {
-			for (int n = 0; n < end - start; ++n) {
-				Slot slot = this.f_38839_.get(backwards ? end - 1 - n : start + n);
-				if (slot.m_7993_().m_41619_() && slot.m_5857_(stack)) {
-					slot.m_5852_(stack.m_41620_(Math.min(stack.m_41613_(), slot.m_6641_())));
-					slot.m_6654_();
-					moved = true;
-					break;
-				}
-			}
-		}
-		return moved;
-	}
 }

@@ -34,8 +34,4 @@ public class Slot {
 	public void m_6654_() {
 		this.f_40218_.m_6596_();
 	}
-
-	public int m_6641_() {
-		return this.f_40218_.m_6893_();
-	}
 }

@@ -92,16 +92,6 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
-	public CompoundTag m_41784_() {
-		if (tag == null)
-			tag = new CompoundTag();
-		return tag;
-	}
-
 	public Rarity m_41791_() {
 		return m_41720_().m_41460_(this);
 	}
@@ -124,10 +114,6 @@ public final class ItemStack {
 
 	public void m_41640_(LivingEntity target, Player attacker) {
 		m_41720_().m_7579_(this, target, attacker);
-	}
-
-	public boolean m_41753_() {
-		return m_41741_() > 1;
 	}
 
 	public static boolean m_41728_(ItemStack first, ItemStack second) {

@@ -76,10 +76,6 @@ public abstract class Level implements LevelAccessor {
 		return m_46468_() % 24000L < 12000L;
 	}
 
-	public boolean m_46471_() {
-		return f_46442_.m_6534_();
-	}
-
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());

@@ -24,7 +24,4 @@ public class BlockHitResult extends HitResult {
 		return blockPos;
 	}
 
-	public boolean m_82436_() {
-		return inside;
-	}
 }

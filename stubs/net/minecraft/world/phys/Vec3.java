@@ -13,10 +13,6 @@ public class Vec3 {
 		this.f_82481_ = z;
 	}
 
-	public Vec3 m_82520_(double x, double y, double z) {
-		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof Vec3 vec && Double.compare(vec.f_82479_, f_82479_) == 0

@@ -96,6 +96,12 @@ class ConveyorsElevatorBedTest {
 		assertFalse(weather.m_6534_());
 		assertEquals(2, Launcher.level.particles.size());
 		assertEquals(13000, Launcher.level.m_46468_());
+		weather.m_5557_(true);
+		weather.m_5565_(true);
+		use(pos);
+		assertFalse(weather.m_6534_());
+		assertEquals(4, Launcher.level.particles.size());
+		weather.m_5557_(false);
 
 		use(pos);
 		assertEquals(18000, Launcher.level.m_46468_());

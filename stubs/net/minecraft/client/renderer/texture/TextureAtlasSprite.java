@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's TextureAtlasSprite: a sprite known by its texture name; no pixels are loaded.
+// Stand-in for Minecraft 1.17.1's TextureAtlasSprite: a sprite known by its name; no pixels are loaded.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;
@@ -8,14 +8,5 @@ public class TextureAtlasSprite {
 
 	public TextureAtlasSprite(ResourceLocation name) {
 		this.name = name;
-	}
-
-	public ResourceLocation m_118413_() {
-		return name;
-	}
-
-	@Override
-	public String toString() {
-		return "TextureAtlasSprite{name='" + name + "'}";
 	}
 }

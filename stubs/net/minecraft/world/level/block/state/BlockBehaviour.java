@@ -200,14 +200,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		public float destroyTime() {
-			return destroyTime;
-		}
-
-		public float explosionResistance() {
-			return explosionResistance;
-		}
-
 		public boolean requiresCorrectToolForDrops() {
 			return requiresCorrectToolForDrops;
 		}
@@ -216,21 +208,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return hasCollision;
 		}
 
-		public boolean isRandomlyTicking() {
-			return isRandomlyTicking;
-		}
-
 		public SoundType soundType() {
 			return soundType;
 		}
 
-		public float speedFactor() {
-			return speedFactor;
-		}
-
-		public float jumpFactor() {
-			return jumpFactor;
-		}
 	}
 
 	public interface StatePredicate {

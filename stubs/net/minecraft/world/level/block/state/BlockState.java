@@ -86,16 +86,8 @@ public class BlockState {
 		return owner.properties().lightEmission.applyAsInt(this);
 	}
 
-	public float m_60800_(BlockGetter level, BlockPos pos) {
-		return owner.properties().destroyTime;
-	}
-
 	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
 		return owner.m_5940_(this, level, pos, CollisionContext.m_82749_());
-	}
-
-	public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-		return owner.properties().hasCollision ? m_60808_(level, pos) : net.minecraft.world.phys.shapes.Shapes.m_83040_();
 	}
 
 	/**

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,10 +16,6 @@ public class StateDefinition<O, S> {
 	private StateDefinition(O owner, List<Property<?>> properties) {
 		this.owner = owner;
 		this.properties = properties;
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return properties;
 	}
 
 	@SuppressWarnings("unchecked")
