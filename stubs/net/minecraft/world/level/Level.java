@@ -27,7 +27,6 @@ import net.minecraft.world.level.storage.LevelData;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = dimension("overworld");
 	public static final ResourceKey<Level> f_46429_ = dimension("the_nether");
-	public static final ResourceKey<Level> f_46430_ = dimension("the_end");
 	public final boolean f_46443_;
 	private final ResourceKey<Level> dimension;
 	protected final LevelData f_46442_;

@@ -45,14 +45,6 @@ public abstract class AbstractWidget extends GuiComponent implements Widget, Gui
 				&& mouseX < (double) (this.f_93620_ + this.f_93618_) && mouseY < (double) (this.f_93621_ + this.f_93619_);
 	}
 
-	public int m_5711_() {
-		return this.f_93618_;
-	}
-
-	public int m_93694_() {
-		return this.f_93619_;
-	}
-
 	public Component m_6035_() {
 		return this.f_93614_;
 	}

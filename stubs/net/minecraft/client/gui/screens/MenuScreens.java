@@ -19,10 +19,6 @@ import net.minecraft.world.inventory.MenuType;
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> f_96196_ = new LinkedHashMap<>();
 
-	public static <T extends AbstractContainerMenu> void m_96201_(@Nullable MenuType<T> type, Minecraft minecraft, int id, Component title) {
-		getScreenFactory(type, minecraft, id, title).ifPresent(factory -> factory.m_96209_(title, type, minecraft, id));
-	}
-
 	// Forge's: the constructor bound to the type, if any (its network opening builds the menu from a buffer and uses this).
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> Optional<ScreenConstructor<T, ?>> getScreenFactory(@Nullable MenuType<T> type,

@@ -6,13 +6,11 @@ import net.minecraft.sounds.SoundEvent;
 
 public class SoundType {
 	public static final SoundType f_56736_ = vanilla("wood");
-	public static final SoundType f_56739_ = vanilla("gravel");
 	public static final SoundType f_56740_ = vanilla("grass");
 	public static final SoundType f_56742_ = vanilla("stone");
 	public static final SoundType f_56743_ = vanilla("metal");
 	public static final SoundType f_56744_ = vanilla("glass");
 	public static final SoundType f_56745_ = vanilla("wool");
-	public static final SoundType f_56746_ = vanilla("sand");
 	public static final SoundType f_56751_ = vanilla("lantern");
 	public static final SoundType f_56752_ = vanilla("slime_block");
 	public static final SoundType f_56754_ = vanilla("honey_block");
