@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.17.1's AbstractContainerMenu: a menu's slots, and sending changed slots to the client.
+// Stand-in for Minecraft 1.17.1's AbstractContainerMenu: a menu's slots, the quick move between them, and sending changed
+// slots to the client.
 package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;
@@ -63,6 +64,42 @@ public abstract class AbstractContainerMenu {
 
 	public Slot m_38853_(int index) {
 		return this.f_38839_.get(index);
+	}
+
+	/** A click; of clicking the stand-in keeps only the quick move, repeated while the slot still holds what was moved. */
+	public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
+		Slot slot = this.f_38839_.get(slotId);
+		ItemStack moved = this.m_7648_(player, slotId);
+		while (!moved.m_41619_() && ItemStack.m_41656_(slot.m_7993_(), moved))
+			moved = this.m_7648_(player, slotId);
+	}
+
+	public ItemStack m_7648_(Player player, int index) {
+		return this.f_38839_.get(index).m_7993_();
+	}
+
+	/** Moves the stack into slots start..end-1 (backwards from the end if asked), first onto equal stacks, then into an empty slot. */
+	protected boolean m_38903_(ItemStack stack, int start, int end, boolean backwards) {
+		boolean moved = false;
+		for (int n = 0; n < end - start && !stack.m_41619_(); ++n) {
+			Slot slot = this.f_38839_.get(backwards ? end - 1 - n : start + n);
+			ItemStack there = slot.m_7993_();
+			int amount = Math.min(stack.m_41613_(), stack.m_41741_() - there.m_41613_());
+			if (!there.m_41619_() && ItemStack.m_150942_(stack, there) && amount > 0) {
+				stack.m_41774_(amount);
+				there.m_41769_(amount);
+				slot.m_6654_();
+				moved = true;
+			}
+		}
+		for (int n = 0; n < end - start && !stack.m_41619_(); ++n) {
+			Slot slot = this.f_38839_.get(backwards ? end - 1 - n : start + n);
+			if (slot.m_7993_().m_41619_() && slot.m_5857_(stack)) {
+				slot.m_5852_(stack.m_41620_(stack.m_41613_()));
+				moved = true;
+			}
+		}
+		return moved;
 	}
 
 	/** Closing; the stand-in holds no stack on the cursor, so there is nothing to give back. */

@@ -120,6 +120,10 @@ public final class ItemStack {
 		return first.m_41613_() == second.m_41613_() && m_150942_(first, second);
 	}
 
+	public static boolean m_41656_(ItemStack first, ItemStack second) {
+		return !first.m_41619_() && first.m_41720_() == second.m_41720_();
+	}
+
 	public static boolean m_150942_(ItemStack first, ItemStack second) {
 		return first.m_41720_() == second.m_41720_() && java.util.Objects.equals(first.tag, second.tag);
 	}

@@ -86,8 +86,8 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/**
-	 * Sets the state; a new block that has a block entity gets a fresh one, and the old block's is removed. Flag 1 updates
-	 * the six neighbours.
+	 * Sets the state; the old state is told it is replaced, and a new block that has a block entity gets a fresh one. Flag 1
+	 * updates the six neighbours.
 	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -98,21 +98,23 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		if (old.m_60734_() != state.m_60734_()) {
-			BlockEntity oldEntity = blockEntities.remove(pos);
-			if (oldEntity != null)
-				oldEntity.m_7651_();
-			if (state.m_60734_() instanceof EntityBlock entityBlock) {
-				BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
-				if (blockEntity != null) {
-					blockEntity.m_142339_(this);
-					blockEntities.put(pos, blockEntity);
-				}
+		old.m_60753_(this, pos, state, false);
+		if (old.m_60734_() != state.m_60734_() && state.m_60734_() instanceof EntityBlock entityBlock) {
+			BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
+			if (blockEntity != null) {
+				blockEntity.m_142339_(this);
+				blockEntities.put(pos, blockEntity);
 			}
 		}
 		if ((flags & 1) != 0)
 			m_46672_(pos, state.m_60734_());
 		return true;
+	}
+
+	public void m_46747_(BlockPos pos) {
+		BlockEntity blockEntity = blockEntities.remove(pos);
+		if (blockEntity != null)
+			blockEntity.m_7651_();
 	}
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {

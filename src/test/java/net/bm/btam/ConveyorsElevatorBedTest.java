@@ -19,6 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.Launcher;
@@ -63,6 +64,7 @@ class ConveyorsElevatorBedTest {
 		BlockState closed = use(pos);
 		assertSame(BtamModBlocks.BTELEVATORCLOSED, closed.m_60734_());
 		assertEquals(Direction.EAST, closed.m_61143_(HorizontalDirectionalBlock.f_54117_));
+		assertEquals(new AABB(0, 0, 0, 1, 1, 1), closed.m_60808_(Launcher.level, pos).m_83215_());
 		assertEquals("1 Item{btam:btelevatorclosed}", closed.m_60734_().getPickBlock(closed, null, Launcher.level, pos, Launcher.player).toString());
 		BlockState open = use(pos);
 		assertSame(BtamModBlocks.BTELEVATOROPEN, open.m_60734_());

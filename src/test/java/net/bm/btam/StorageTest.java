@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,6 +33,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
@@ -41,6 +44,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -50,9 +54,13 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
 class StorageTest {
+	static List<Block> STORAGE;
+
 	@BeforeAll
 	static void load() throws Exception {
 		Launcher.load();
+		STORAGE = List.of(BtamModBlocks.BTFRIDGE, BtamModBlocks.BTFREEZER, BtamModBlocks.BTFREEZEROPEN, BtamModBlocks.BTMAILBOX,
+				BtamModBlocks.BTMAILBOXOPEN, BtamModBlocks.BTMAILBOXFLAGUP);
 	}
 
 	/** Places the block's item on stone below pos and returns what stands at pos. */
@@ -72,8 +80,6 @@ class StorageTest {
 		return (AbstractContainerScreen<?>) Minecraft.m_91087_().f_91080_;
 	}
 
-	static final List<Block> STORAGE = List.of(BtamModBlocks.BTFRIDGE, BtamModBlocks.BTFREEZER, BtamModBlocks.BTFREEZEROPEN,
-			BtamModBlocks.BTMAILBOX, BtamModBlocks.BTMAILBOXOPEN, BtamModBlocks.BTMAILBOXFLAGUP);
 
 	@Test
 	@SuppressWarnings("unchecked")
@@ -98,6 +104,57 @@ class StorageTest {
 			assertEquals("2 Item{btam:btcoffeecup}", slots.get(0).m_7993_().toString());
 			screen.m_7933_(256, 0, 0);
 		}
+	}
+
+	@Test
+	void aShiftClickMovesAStackOutOfAStorageMenuAndBackInAndEndsButNeverIntoTheCoffeeMachinesOutput() {
+		BlockPos pos = new BlockPos(9000, 1, 50);
+		Container fridge = (Container) place(BtamModBlocks.BTFRIDGE, pos);
+		fridge.m_6836_(0, new ItemStack(Items.f_42501_, 5));
+		use(pos);
+		AbstractContainerMenu menu = Launcher.player.f_36096_;
+		int hotbar = menu.f_38839_.size() - 9;
+		for (int slot = 0; slot < 36; slot++)
+			Launcher.player.m_150109_().m_6836_(slot, ItemStack.f_41583_);
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> menu.m_150399_(0, 0, ClickType.QUICK_MOVE, Launcher.player));
+		assertTrue(fridge.m_8020_(0).m_41619_());
+		assertEquals("5 Item{minecraft:sugar}", menu.m_38853_(hotbar + 8).m_7993_().toString());
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> menu.m_150399_(hotbar + 8, 0, ClickType.QUICK_MOVE, Launcher.player));
+		assertEquals("5 Item{minecraft:sugar}", fridge.m_8020_(0).toString());
+		assertTrue(menu.m_38853_(hotbar + 8).m_7993_().m_41619_());
+
+		BlockPos machinePos = new BlockPos(9002, 1, 50);
+		Container machine = (Container) place(BtamModBlocks.BTCOFFEEMAKEREMPTY, machinePos);
+		for (int slot = 0; slot < 3; slot++)
+			machine.m_6836_(slot, new ItemStack(Items.f_42455_));
+		machine.m_6836_(3, new ItemStack(BtamModItems.BTCOFFEEBEANS, 1));
+		use(machinePos);
+		AbstractContainerMenu brewing = Launcher.player.f_36096_;
+		Launcher.player.m_150109_().m_6836_(0, new ItemStack(BtamModItems.BTCOFFEEBEANS, 3));
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> brewing.m_150399_(brewing.f_38839_.size() - 9, 0, ClickType.QUICK_MOVE, Launcher.player));
+		assertEquals("1 Item{btam:btcoffeebeans}", machine.m_8020_(3).toString());
+		assertEquals("3 Item{btam:btcoffeebeans}", Launcher.player.m_150109_().m_8020_(0).toString());
+		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+	}
+
+	@Test
+	void aBrokenStorageBlockDropsWhatItHeldAndOneThatOnlyTurnsKeepsIt() {
+		BlockPos pos = new BlockPos(9000, 1, 60), mailboxPos = new BlockPos(9002, 1, 60);
+		Container fridge = (Container) place(BtamModBlocks.BTFRIDGE, pos);
+		fridge.m_6836_(0, new ItemStack(Items.f_42501_, 5));
+		fridge.m_6836_(35, new ItemStack(BtamModItems.BTCOFFEEBEANS, 2));
+		Container mailbox = (Container) place(BtamModBlocks.BTMAILBOX, mailboxPos);
+		mailbox.m_6836_(1, new ItemStack(Items.f_42501_, 4));
+		Launcher.level.drops.clear();
+		Launcher.level.m_46961_(pos, true);
+		assertEquals(List.of("1 Item{btam:btfridge}", "5 Item{minecraft:sugar}", "2 Item{btam:btcoffeebeans}"),
+				Launcher.level.drops.stream().map(ItemStack::toString).toList());
+		assertNull(Launcher.level.m_7702_(pos));
+		Launcher.level.drops.clear();
+		Launcher.level.m_46597_(mailboxPos, Launcher.level.m_8055_(mailboxPos).m_60717_(Rotation.CLOCKWISE_90));
+		assertTrue(Launcher.level.drops.isEmpty());
+		assertSame(mailbox, Launcher.level.m_7702_(mailboxPos));
+		assertEquals("4 Item{minecraft:sugar}", mailbox.m_8020_(1).toString());
 	}
 
 	@Test

@@ -28,9 +28,6 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -54,20 +51,6 @@ public class BtelevatorclosedBlock extends Block {
 	@Override
 	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
-	}
-
-	@Override
-	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		Vec3 offset = state.m_60824_(world, pos);
-		// The shape is 1.6 pixels tall and runs from -3.2 to 19.2 on both horizontal axes, so it
-		// spills 3.2 pixels past each side of the block; only tiny rounding differences separate
-		// the facings.
-		return switch (state.m_61143_(FACING)) {
-			case NORTH -> m_49796_(-3.2, 0, -3.2, 19.200000000000003, 1.6, 19.200000000000003).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
-			case EAST -> m_49796_(-3.200000000000003, 0, -3.2, 19.2, 1.6, 19.200000000000003).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
-			case WEST -> m_49796_(-3.2, 0, -3.200000000000003, 19.200000000000003, 1.6, 19.2).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
-			default -> m_49796_(-3.200000000000003, 0, -3.200000000000003, 19.2, 1.6, 19.2).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
-		};
 	}
 
 	@Override

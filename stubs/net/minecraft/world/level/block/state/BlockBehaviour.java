@@ -89,6 +89,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving) {
 	}
 
+	/** The state at pos is replaced; a block entity goes with its block. */
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+		if (!state.m_60713_(newState.m_60734_()))
+			level.m_46747_(pos);
+	}
+
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
 		return true;
 	}

@@ -131,6 +131,10 @@ public class BlockState {
 		owner.m_6861_(this, level, pos, fromBlock, fromPos, isMoving);
 	}
 
+	public void m_60753_(Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+		owner.m_6810_(this, level, pos, newState, isMoving);
+	}
+
 	public void m_60682_(Level level, BlockPos pos, Entity entity) {
 		owner.m_7892_(this, level, pos, entity);
 	}

@@ -63,6 +63,20 @@ public class BtfridgestorageuiMenu extends AbstractContainerMenu implements Supp
 		return true;
 	}
 
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		// Shift-click moves between the fridge's slots and the player's inventory.
+		Slot slot = this.f_38839_.get(index);
+		ItemStack itemstack = slot.m_7993_();
+		if (itemstack.m_41619_())
+			return ItemStack.f_41583_;
+		ItemStack copy = itemstack.m_41777_();
+		if (!(index < 36 ? this.m_38903_(itemstack, 36, this.f_38839_.size(), true) : this.m_38903_(itemstack, 0, 36, false)))
+			return ItemStack.f_41583_;
+		slot.m_5852_(itemstack.m_41619_() ? ItemStack.f_41583_ : itemstack);
+		return copy;
+	}
+
 	public Map<Integer, Slot> get() {
 		return customSlots;
 	}
