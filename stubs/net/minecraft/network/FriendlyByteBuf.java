@@ -37,8 +37,4 @@ public class FriendlyByteBuf {
 	public byte readByte() {
 		return this.source.readByte();
 	}
-
-	public int readableBytes() {
-		return this.source.readableBytes();
-	}
 }

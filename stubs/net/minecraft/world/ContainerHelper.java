@@ -15,12 +15,6 @@ public class ContainerHelper {
 		return stacks.get(index).m_41620_(amount);
 	}
 
-	public static ItemStack m_18966_(List<ItemStack> stacks, int index) {
-		if (index < 0 || index >= stacks.size())
-			return ItemStack.f_41583_;
-		return stacks.set(index, ItemStack.f_41583_);
-	}
-
 	public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> stacks) {
 		ListTag items = new ListTag();
 		for (int i = 0; i < stacks.size(); ++i) {

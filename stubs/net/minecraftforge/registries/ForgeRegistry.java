@@ -1,7 +1,6 @@
 // Stand-in for Forge 37's ForgeRegistry: a registry that keeps what was registered, in order, and finds it by name.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,28 +44,13 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
 	}
 
 	@Override
-	public ResourceLocation getKey(V value) {
-		return entries.containsValue(value) ? value.getRegistryName() : null;
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return entries.values();
 	}
 
 	@Override

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.17.1's MobEffect: an effect with its category and colour, applied each tick it says.
+// Stand-in for Minecraft 1.17.1's MobEffect: an effect, applied each tick it says.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public String m_19481_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's Tier: a tool material's uses, speed, damage, harvest level, enchantability and repair item.
+// Stand-in for Minecraft 1.17.1's Tier: a tool material's uses, harvest level and repair item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;
@@ -6,13 +6,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 public interface Tier {
 	int m_6609_();
 
-	float m_6624_();
-
-	float m_6631_();
-
 	int m_6604_();
-
-	int m_6601_();
 
 	Ingredient m_6282_();
 }

@@ -1,7 +1,9 @@
 package net.bm.btam;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 
@@ -11,7 +13,10 @@ import org.junit.jupiter.api.Test;
 import net.bm.btam.init.BtamModBlocks;
 import net.bm.btam.init.BtamModItems;
 import net.bm.btam.init.BtamModTabs;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -28,6 +33,13 @@ class BtamModLoadTest {
 		assertSame(BtamModItems.BTBLUEYITEM, BtamModTabs.TAB_BTCTAB.m_40787_().m_41720_());
 		assertSame(BtamModItems.BTMARSHGROUND, BtamModTabs.TAB_BTCRAFTEDBLOCKS.m_40787_().m_41720_());
 		assertSame(BtamModItems.BTBLUEYSTATUE, BtamModTabs.TAB_BTDECOBLKS.m_40787_().m_41720_());
+	}
+
+	@Test
+	void clientSetupSetTheRenderLayers() {
+		BlockState statue = BtamModBlocks.BTBLUEYSTATUE.m_49966_();
+		assertTrue(ItemBlockRenderTypes.canRenderInLayer(statue, RenderType.m_110463_()));
+		assertFalse(ItemBlockRenderTypes.canRenderInLayer(statue, RenderType.m_110451_()));
 	}
 
 	@Test

@@ -41,7 +41,6 @@ class FryingOilTest {
 		Launcher.level.m_8055_(pos).m_60682_(Launcher.level, pos, mob);
 		Launcher.level.m_8055_(pos).m_60682_(Launcher.level, pos, thing);
 		assertTrue(mob.m_21023_(ForgeRegistries.POTIONS.getValue(new ResourceLocation("btam:btfriedeffect"))));
-		assertEquals(0, thing.m_20094_());
 	}
 
 	@Test

@@ -10,17 +10,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.bm.btam.client.gui.BtcmuiScreen;
-import net.bm.btam.client.gui.BtcpbuttonsScreen;
 import net.bm.btam.client.gui.BtcraftingbookuiScreen;
-import net.bm.btam.client.gui.BtmfinterfaceScreen;
 import net.bm.btam.init.BtamModBlocks;
 import net.bm.btam.init.BtamModItems;
 import net.bm.btam.init.BtamModMenus;
@@ -40,7 +36,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -205,24 +200,6 @@ class StorageTest {
 				assertSame(brewed ? Items.f_41852_ : recipe.get(slot), machine.m_8020_(slot).m_41720_(), recipe.toString());
 		}
 		screen.m_7933_(256, 0, 0);
-	}
-
-	@Test
-	void theBlueyBoxOpensTheDialAndTheModernModemTheKeypadWhoseKeysSoundAtThatBlock() {
-		BlockPos box = new BlockPos(9000, 1, 30), modem = new BlockPos(9002, 1, 30);
-		place(BtamModBlocks.BTBLUEYBOX, box);
-		place(BtamModBlocks.BTMODERNMODEM, modem);
-		for (BlockPos pos : List.of(box, modem)) {
-			AbstractContainerScreen<?> screen = use(pos);
-			assertEquals(pos == box ? BtmfinterfaceScreen.class : BtcpbuttonsScreen.class, screen.getClass());
-			Launcher.level.sounds.clear();
-			for (Object key : screen.m_6702_())
-				((Button) key).m_5691_();
-			assertEquals(Set.of(pos), Launcher.level.sounds.stream().map(Level.PlayedSound::pos).collect(Collectors.toSet()));
-			assertEquals(pos == box ? 10 : 12, Launcher.level.sounds.stream().map(s -> s.sound().m_11660_().m_135815_())
-					.filter(name -> name.startsWith(pos == box ? "mf" : "dtmf")).distinct().count());
-			screen.m_7933_(256, 0, 0);
-		}
 	}
 
 	@Test

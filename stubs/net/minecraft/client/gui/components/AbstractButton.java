@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's AbstractButton: a widget that is pressed when clicked.
+// Stand-in for Minecraft 1.17.1's AbstractButton: a widget that can be pressed.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
@@ -9,9 +9,4 @@ public abstract class AbstractButton extends AbstractWidget {
 	}
 
 	public abstract void m_5691_();
-
-	@Override
-	public void m_5716_(double mouseX, double mouseY) {
-		this.m_5691_();
-	}
 }

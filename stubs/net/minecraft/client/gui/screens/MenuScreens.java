@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's MenuScreens: the screen bound to each menu type, and opening it for a menu the way the game does.
+// Stand-in for Minecraft 1.17.1's MenuScreens: the screen bound to each menu type.
 package net.minecraft.client.gui.screens;
 
 import java.util.Collections;
@@ -40,12 +40,6 @@ public class MenuScreens {
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
-		default void m_96209_(Component title, MenuType<T> type, Minecraft minecraft, int id) {
-			U screen = this.m_96214_(type.m_39985_(id, minecraft.f_91074_.m_150109_()), minecraft.f_91074_.m_150109_(), title);
-			minecraft.f_91074_.f_36096_ = screen.m_6262_();
-			minecraft.m_91152_(screen);
-		}
-
 		U m_96214_(T menu, Inventory inventory, Component title);
 	}
 }

@@ -72,15 +72,6 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
 		return this.f_96540_;
 	}
 
-	@Override
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (GuiEventListener child : List.copyOf(this.f_96540_)) {
-			if (child.m_6375_(mouseX, mouseY, button))
-				return true;
-		}
-		return false;
-	}
-
 	protected void m_7856_() {
 	}
 

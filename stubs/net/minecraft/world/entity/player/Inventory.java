@@ -53,30 +53,11 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		listFor(slot).set(indexIn(slot), stack);
 	}
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return player == f_35978_;
-	}
-
-	@Override
-	public void m_6211_() {
-		f_35974_.clear();
-		f_35975_.clear();
-		f_35976_.clear();
 	}
 }

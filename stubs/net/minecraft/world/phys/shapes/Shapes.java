@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.17.1's Shapes: the empty, full and box shapes.
+// Stand-in for Minecraft 1.17.1's Shapes: the full and box shapes.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.world.phys.AABB;
 
 public final class Shapes {
-	private static final VoxelShape EMPTY = new VoxelShape(null);
 	private static final VoxelShape BLOCK = new VoxelShape(new AABB(0, 0, 0, 1, 1, 1));
-
-	public static VoxelShape m_83040_() {
-		return EMPTY;
-	}
 
 	public static VoxelShape m_83144_() {
 		return BLOCK;

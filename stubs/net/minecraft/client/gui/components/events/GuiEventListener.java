@@ -1,11 +1,7 @@
-// Stand-in for Minecraft 1.17.1's GuiEventListener: takes mouse clicks and key presses, ignoring them unless overridden.
+// Stand-in for Minecraft 1.17.1's GuiEventListener: takes key presses, ignoring them unless overridden.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {
-	default boolean m_6375_(double mouseX, double mouseY, int button) {
-		return false;
-	}
-
 	default boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		return false;
 	}

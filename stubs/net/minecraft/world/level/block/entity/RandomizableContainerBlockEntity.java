@@ -8,7 +8,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -59,27 +58,10 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	}
 
 	@Override
-	public ItemStack m_8016_(int index) {
-		return ContainerHelper.m_18966_(this.m_7086_(), index);
-	}
-
-	@Override
 	public void m_6836_(int index, ItemStack stack) {
 		this.m_7086_().set(index, stack);
 		if (stack.m_41613_() > this.m_6893_())
 			stack.m_41764_(this.m_6893_());
 		this.m_6596_();
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		if (this.f_58857_.m_7702_(this.f_58858_) != this)
-			return false;
-		return player.m_20275_(this.f_58858_.m_123341_() + 0.5D, this.f_58858_.m_123342_() + 0.5D, this.f_58858_.m_123343_() + 0.5D) <= 64.0D;
-	}
-
-	@Override
-	public void m_6211_() {
-		this.m_7086_().clear();
 	}
 }

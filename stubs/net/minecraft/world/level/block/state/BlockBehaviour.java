@@ -110,15 +110,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		final Material material;
 		MaterialColor materialColor;
 		SoundType soundType = SoundType.f_56742_;
-		float destroyTime;
-		float explosionResistance;
 		boolean requiresCorrectToolForDrops;
 		boolean canOcclude = true;
 		boolean hasCollision = true;
 		boolean isRandomlyTicking;
 		boolean dynamicShape;
-		float speedFactor = 1.0F;
-		float jumpFactor = 1.0F;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		private Properties(Material material, MaterialColor materialColor) {
@@ -140,8 +136,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -185,12 +179,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
 			return this;
 		}
 
 		public Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
 			return this;
 		}
 
