@@ -20,6 +20,11 @@ public class SlotItemHandler extends Slot {
 	}
 
 	@Override
+	public int m_6641_() {
+		return itemHandler.getSlotLimit(index);
+	}
+
+	@Override
 	public void m_5852_(ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
 		this.m_6654_();

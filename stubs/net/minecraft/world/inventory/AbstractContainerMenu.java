@@ -78,13 +78,14 @@ public abstract class AbstractContainerMenu {
 		return this.f_38839_.get(index).m_7993_();
 	}
 
-	/** Moves the stack into slots start..end-1 (backwards from the end if asked), first onto equal stacks, then into an empty slot. */
+	/** Moves the stack into slots start..end-1 (backwards from the end if asked), first onto equal stacks, then into an empty slot,
+	 * no more into a slot than its limit. */
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean backwards) {
 		boolean moved = false;
 		for (int n = 0; n < end - start && !stack.m_41619_(); ++n) {
 			Slot slot = this.f_38839_.get(backwards ? end - 1 - n : start + n);
 			ItemStack there = slot.m_7993_();
-			int amount = Math.min(stack.m_41613_(), stack.m_41741_() - there.m_41613_());
+			int amount = Math.min(stack.m_41613_(), Math.min(slot.m_6641_(), stack.m_41741_()) - there.m_41613_());
 			if (!there.m_41619_() && ItemStack.m_150942_(stack, there) && amount > 0) {
 				stack.m_41774_(amount);
 				there.m_41769_(amount);
@@ -95,7 +96,7 @@ public abstract class AbstractContainerMenu {
 		for (int n = 0; n < end - start && !stack.m_41619_(); ++n) {
 			Slot slot = this.f_38839_.get(backwards ? end - 1 - n : start + n);
 			if (slot.m_7993_().m_41619_() && slot.m_5857_(stack)) {
-				slot.m_5852_(stack.m_41620_(stack.m_41613_()));
+				slot.m_5852_(stack.m_41620_(Math.min(slot.m_6641_(), stack.m_41741_())));
 				moved = true;
 			}
 		}

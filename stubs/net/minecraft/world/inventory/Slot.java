@@ -22,6 +22,10 @@ public class Slot {
 		return true;
 	}
 
+	public int m_6641_() {
+		return this.f_40218_.m_6893_();
+	}
+
 	public ItemStack m_7993_() {
 		return this.f_40218_.m_8020_(this.f_40217_);
 	}

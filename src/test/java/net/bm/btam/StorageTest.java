@@ -129,6 +129,13 @@ class StorageTest {
 		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> brewing.m_150399_(brewing.f_38839_.size() - 9, 0, ClickType.QUICK_MOVE, Launcher.player));
 		assertEquals("1 Item{btam:btcoffeebeans}", machine.m_8020_(3).toString());
 		assertEquals("3 Item{btam:btcoffeebeans}", Launcher.player.m_150109_().m_8020_(0).toString());
+		for (int slot = 0; slot < 3; slot++)
+			machine.m_6836_(slot, ItemStack.f_41583_);
+		Launcher.player.m_150109_().m_6836_(1, new ItemStack(BtamModItems.BTCOFFEECUP, 5));
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> brewing.m_150399_(brewing.f_38839_.size() - 8, 0, ClickType.QUICK_MOVE, Launcher.player));
+		for (int slot = 0; slot < 3; slot++)
+			assertEquals("1 Item{btam:btcoffeecup}", machine.m_8020_(slot).toString());
+		assertEquals("2 Item{btam:btcoffeecup}", Launcher.player.m_150109_().m_8020_(1).toString());
 		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
 	}
 
