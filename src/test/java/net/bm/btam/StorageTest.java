@@ -184,7 +184,7 @@ class StorageTest {
 	}
 
 	@Test
-	void theCoffeeMachineBrewsEachRecipeIntoSlotThreeAndEmptiesTheInputsAndNothingWithoutOne() {
+	void theCoffeeMachineBrewsEachRecipeIntoAnEmptySlotThreeAndEmptiesTheInputsItUsedAndNothingWithoutOne() {
 		BlockPos pos = new BlockPos(9000, 1, 20);
 		Container machine = (Container) place(BtamModBlocks.BTCOFFEEMAKEREMPTY, pos);
 		AbstractContainerScreen<?> screen = use(pos);
@@ -204,8 +204,14 @@ class StorageTest {
 			assertSame(recipe.get(3), machine.m_8020_(3).m_41720_(), recipe.toString());
 			boolean brewed = recipe.get(3) != Items.f_41852_;
 			for (int slot = 0; slot < 3; slot++)
-				assertSame(brewed ? Items.f_41852_ : recipe.get(slot), machine.m_8020_(slot).m_41720_(), recipe.toString());
+				assertSame(brewed && (slot < 2 || recipe.get(0) == beans) ? Items.f_41852_ : recipe.get(slot), machine.m_8020_(slot).m_41720_(), recipe.toString());
 		}
+		machine.m_6836_(3, new ItemStack(BtamModItems.BTFULLMUG));
+		for (int slot = 0; slot < 3; slot++)
+			machine.m_6836_(slot, new ItemStack(recipes.get(0).get(slot)));
+		brew.m_5691_();
+		assertSame(BtamModItems.BTFULLMUG, machine.m_8020_(3).m_41720_());
+		assertSame(beans, machine.m_8020_(0).m_41720_());
 		screen.m_7933_(256, 0, 0);
 	}
 

@@ -23,6 +23,10 @@ public class BtmakecupuiproProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		// A drink still in slot 3 must be taken out before the next brew
+		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots
+				&& !((Slot) _slots.get(3)).m_7993_().m_41619_())
+			return;
 		// Reset the brewed flag before checking the recipes
 		if (!world.m_5776_()) {
 			// The coordinates are truncated toward zero by the int cast, so a negative fractional
@@ -47,8 +51,7 @@ public class BtmakecupuiproProcedure {
 						? ((Slot) _slotItem.get(2)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == BtamModItems.BTCOFFEECUP) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-				// The output is always a single item, and setting it replaces whatever was already
-				// in slot 3.
+				// The output is always a single item, set into the empty slot 3.
 				ItemStack _setstack = new ItemStack(BtamModItems.BTDARKROASTMUG);
 				_setstack.m_41764_(1);
 				((Slot) _slots.get(3)).m_5852_(_setstack);
@@ -163,6 +166,9 @@ public class BtmakecupuiproProcedure {
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
 		}
+		// Only the recipes with beans in slot 0 use the cup in slot 2
+		boolean _cupUsed = entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots
+				&& ((Slot) _slots.get(0)).m_7993_().m_41720_() == BtamModItems.BTCOFFEEBEANS;
 		// Once a drink has been brewed, consume the input slots
 		if (new Object() {
 			// This reads a boolean flag from the block entity's tile data. It returns false when
@@ -174,8 +180,7 @@ public class BtmakecupuiproProcedure {
 				return false;
 			}
 		}.getValue(world, new BlockPos((int) x, (int) y, (int) z), "alreadyBrewedCup")) {
-			// All three input slots are emptied whole, with no per-item decrement. Even the
-			// two-input recipes empty slot 2, destroying whatever sits there.
+			// The input slots the recipe used are emptied whole; each holds one item at most.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 				ItemStack _setstack = ItemStack.f_41583_;
 				((Slot) _slots.get(0)).m_5852_(_setstack);
@@ -186,7 +191,7 @@ public class BtmakecupuiproProcedure {
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
-			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+			if (_cupUsed && entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 				ItemStack _setstack = ItemStack.f_41583_;
 				((Slot) _slots.get(2)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
