@@ -126,7 +126,7 @@ public class BtairconditionerBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this, (int) (1)));
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -63,6 +63,6 @@ public class BtaltgoldBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this, (int) (1)));
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 }

@@ -53,6 +53,6 @@ public class BtancientnetherbricksBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this, (int) (1)));
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 }

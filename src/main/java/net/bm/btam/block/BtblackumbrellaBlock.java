@@ -84,12 +84,12 @@ public class BtblackumbrellaBlock extends Block {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// The rotated direction comes from the current FACING. No other property is touched.
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class BtblueyboxBlock extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// FACING must be among the properties added in m_7926_, or setting it on the default state
 		// fails.
-		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		setRegistryName("btblueybox");
 	}
 
@@ -93,7 +93,7 @@ public class BtblueyboxBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			return m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		case EAST:
@@ -114,20 +114,20 @@ public class BtblueyboxBlock extends Block {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation changes only FACING, and any other property would stay unchanged.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// Mirroring is expressed as a rotation of the current facing.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// FACING at placement comes from the context's direction passed through m_122424_, not the
 		// raw direction.
-		return (BlockState) m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class BtbumbrellaBlock extends Block {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(1f)
 				.m_60999_().m_60910_().m_60955_().m_60924_((bs, br, bp) -> false));
 		// The default facing is NORTH; this relies on FACING being registered in m_7926_.
-		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		setRegistryName("btbumbrella");
 	}
 
@@ -68,7 +68,7 @@ public class BtbumbrellaBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			return m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		case EAST:
@@ -89,19 +89,19 @@ public class BtbumbrellaBlock extends Block {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation remaps only FACING.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// The mirror is turned into a rotation of the facing.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// The initial facing is the context direction passed through m_122424_.
-		return (BlockState) m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override

@@ -63,6 +63,6 @@ public class BtcompostmarshlandBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(Items.f_42499_, (int) (2)));
+		return Collections.singletonList(new ItemStack(Items.f_42499_, 2));
 	}
 }

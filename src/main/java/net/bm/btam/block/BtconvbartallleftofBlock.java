@@ -80,7 +80,7 @@ public class BtconvbartallleftofBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			return m_49796_(0, 0, 0, 1.6, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		case EAST:
@@ -142,7 +142,7 @@ public class BtconvbartallleftofBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this, (int) (1)));
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 
 	/**

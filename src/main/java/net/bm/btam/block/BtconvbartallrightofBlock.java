@@ -61,7 +61,7 @@ public class BtconvbartallrightofBlock extends Block {
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // The shape is shifted by the state's own offset so that the outline stays with the block.
         Vec3 offset = state.m_60824_(world, pos);
-        Direction direction = (Direction) state.m_61143_(FACING);
+        Direction direction = state.m_61143_(FACING);
         // Each facing puts the 1.6-unit-thick panel against a different side. SOUTH, and any other
         // value, falls to the default branch along the low-x side.
         switch (direction) {
@@ -86,12 +86,12 @@ public class BtconvbartallrightofBlock extends Block {
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Rotating only turns FACING, so the panel side in the shape switch follows the rotation.
-        return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

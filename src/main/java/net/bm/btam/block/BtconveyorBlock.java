@@ -64,7 +64,7 @@ public class BtconveyorBlock extends Block {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         Vec3 offset = state.m_60824_(world, pos);
-        Direction direction = (Direction) state.m_61143_(FACING);
+        Direction direction = state.m_61143_(FACING);
         // Every branch returns the same 16 x 1.6 x 16 slab, so FACING has no effect on the
         // outline. If the shape should ever differ by direction, only that branch needs to change.
         switch (direction) {
@@ -87,12 +87,12 @@ public class BtconveyorBlock extends Block {
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class BtcyanumbrellaBlock extends Block {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         Vec3 offset = state.m_60824_(world, pos);
-        Direction direction = (Direction) state.m_61143_(FACING);
+        Direction direction = state.m_61143_(FACING);
         // All four branches return the same box, so the facing changes only rotation, mirroring
         // and placement, not the shape.
         switch (direction) {
@@ -85,12 +85,12 @@ public class BtcyanumbrellaBlock extends Block {
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Rotation turns only FACING. Because the shape is the same for every facing, rotating
         // leaves the outline unchanged.
-        return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

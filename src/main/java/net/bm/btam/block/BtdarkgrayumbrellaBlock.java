@@ -60,7 +60,7 @@ public class BtdarkgrayumbrellaBlock extends Block {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         Vec3 offset = state.m_60824_(world, pos);
-        Direction direction = (Direction) state.m_61143_(FACING);
+        Direction direction = state.m_61143_(FACING);
         // Every case returns an identical box, so FACING has no effect on the outline.
         switch (direction) {
             case NORTH:
@@ -84,12 +84,12 @@ public class BtdarkgrayumbrellaBlock extends Block {
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING is rotated, and the outline stays unchanged for every facing.
-        return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -82,7 +82,7 @@ public class BtdisabledsymbolBlock extends Block {
         Vec3 offset = state.m_60824_ (world, pos);
         // SOUTH has no case and falls through to default; every branch builds the same box, so
         // facing never changes the shape.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
             default:
                 return m_49796_(0D, 0D, 0D, 16D, 1.6D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);

@@ -86,7 +86,7 @@ public class BtdoghouseBlock extends Block {
         Vec3 offset = state.m_60824_ (world, pos);
         // SOUTH is not listed and lands in default; all branches return the same box, so rotation
         // leaves the shape unchanged.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
             default:
                 return m_49796_(0D, 0D, 0D, 16D, 22.4D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
@@ -134,13 +134,10 @@ public class BtdoghouseBlock extends Block {
      * Only a held tiered item can harvest; an empty hand or any non-tiered item always gets false.
      */
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        // The main-hand stack is read twice; both reads must see the same item for the cast below
-        // to hold, which the instanceof check guarantees within this call.
-        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem) {
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
             // Any tier whose value is 0 or more passes, so the lowest tiers already qualify; raise
             // the threshold here to demand a better tool.
-            return ((TieredItem) player.m_150109_().m_36056_().m_41720_())
-                    .m_43314_().m_6604_() >= 0;
+            return tieredItem.m_43314_().m_6604_() >= 0;
         }
 
         return false;

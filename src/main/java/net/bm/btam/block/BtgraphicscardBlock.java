@@ -66,7 +66,7 @@ public class BtgraphicscardBlock extends Block {
         // offset at every position.
         Vec3 offset = state.m_60824_(world, pos);
         // SOUTH has no case and falls to default, so all four directions give one identical box.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
             default: {
                 // The box spans the full 0 to 16 width on x and z and only 6.4 in height, so it

@@ -65,7 +65,7 @@ public class BtgreenumbrellaBlock extends Block {
         // state.
         Vec3 offset = state.m_60824_(world, pos);
         // SOUTH has no case and falls to default; every direction yields the same box.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
             default: {
                 // Height 32 is twice the 0 to 16 horizontal span, so the shape reaches above the

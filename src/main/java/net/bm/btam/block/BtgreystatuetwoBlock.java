@@ -76,7 +76,7 @@ public class BtgreystatuetwoBlock extends Block {
         // The box is shifted by the state's offset at this position.
         Vec3 offset = state.m_60824_(world, pos);
         // SOUTH has no case and falls to default; every direction gives the same box.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
             default: {
                 // Height 32 is double the 16 footprint, so the shape reaches one span above the

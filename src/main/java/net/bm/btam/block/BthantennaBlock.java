@@ -39,7 +39,7 @@ public class BthantennaBlock extends Block {
 	public BthantennaBlock() {
 		// The final predicate always returns false for every state and position.
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60978_(1f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		setRegistryName("bthantenna");
 
 	}

@@ -40,7 +40,7 @@ public class BthdstackBlock extends Block {
 		// The properties match the hard disk block, including m_60910_. The final predicate always
 		// returns false.
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60978_(1f).m_60999_().m_60910_().m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		setRegistryName("bthdstack");
 
 	}

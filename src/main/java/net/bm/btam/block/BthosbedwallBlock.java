@@ -69,7 +69,7 @@ public class BthosbedwallBlock extends Block {
         // Every box is shifted by this per-position offset, so the shape follows the block
         // wherever it is drawn.
         Vec3 offset = blockstate.m_60824_(world, pos);
-        switch ((Direction) blockstate.m_61143_(FACING)) { case NORTH: return m_49796_(-8D, 0D, 0D, 24D, 32D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+        switch (blockstate.m_61143_(FACING)) { case NORTH: return m_49796_(-8D, 0D, 0D, 24D, 32D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
             case EAST: return m_49796_(0D, 0D, -8D, 16D, 32D, 24D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
             case WEST: return m_49796_(0D, 0D, -8D, 16D, 32D, 24D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_); }
         // SOUTH, and any other facing not listed above, falls through to the NORTH box.

@@ -54,7 +54,7 @@ public class BtivblockBlock extends Block {
      */
     public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
         Vec3 offset = blockstate.m_60824_(world, pos);
-        switch ((Direction) blockstate.m_61143_(FACING)) { case NORTH: return m_49796_(0D, 0D, 0D, 16D, 32D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+        switch (blockstate.m_61143_(FACING)) { case NORTH: return m_49796_(0D, 0D, 0D, 16D, 32D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
             case EAST: return m_49796_(0D, 0D, 0D, 16D, 32D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
             case WEST: return m_49796_(0D, 0D, 0D, 16D, 32D, 16D).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_); }
         // SOUTH, and any facing not listed, falls through to the same box.

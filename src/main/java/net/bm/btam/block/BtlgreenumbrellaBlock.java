@@ -42,7 +42,7 @@ public class BtlgreenumbrellaBlock extends Block {
 				.m_60999_().m_60910_().m_60955_().m_60924_((bs, br, bp) -> false));
 		// Sets FACING explicitly so the default state is NORTH. This only works because FACING is
 		// added to the state definition below.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		// This registry name has to match the BTLGREENUMBRELLA entry that registerRenderLayer
 		// looks up.
 		setRegistryName("btlgreenumbrella");
@@ -66,7 +66,7 @@ public class BtlgreenumbrellaBlock extends Block {
 		Vec3 offset = state.m_60824_(world, pos);
 		// Every facing returns the same box, so turning the block never changes its shape. A
 		// facing-specific shape goes in its own case.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 		default:
 			// Units are sixteenths of a block: 16 x 32 x 16 covers one block wide and two blocks

@@ -39,7 +39,7 @@ public class BtllinewhiteBlock extends Block {
 				.m_60955_().m_60924_((bs, br, bp) -> false));
 		// Sets FACING explicitly so the default state is NORTH. This only works because FACING is
 		// added to the state definition below.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		// This registry name has to match the BTLLINEWHITE entry that registerRenderLayer looks
 		// up.
 		setRegistryName("btllinewhite");
@@ -62,7 +62,7 @@ public class BtllinewhiteBlock extends Block {
 		// per-position shift of the model.
 		Vec3 offset = state.m_60824_(world, pos);
 		// Every facing returns the same box, so turning the block never changes its shape.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 		default:
 			// Units are sixteenths: a height of 1.6 is 1.6 / 16 = 0.1 of a block, a flat layer

@@ -62,7 +62,7 @@ public class BtmarshlilypadmushBlock extends Block {
 		// per-position offset the state reports.
 		Vec3 offset = state.m_60824_(world, pos);
 		// SOUTH falls through to default, so all four facings give the same 16 x 1.6 x 16 box.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 			default :
 				// Coordinates are in sixteenths of a block: 1.6 of 16 is one tenth of a block
@@ -82,12 +82,12 @@ public class BtmarshlilypadmushBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

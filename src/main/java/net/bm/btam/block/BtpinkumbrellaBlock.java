@@ -44,7 +44,7 @@ public class BtpinkumbrellaBlock extends Block {
 	public BtpinkumbrellaBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(1f).m_60999_()
 				.m_60910_().m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		// This registry name must match the one BtamModBlocks.BTPINKUMBRELLA expects.
 		setRegistryName("btpinkumbrella");
 	}
@@ -66,7 +66,7 @@ public class BtpinkumbrellaBlock extends Block {
 	 */
 	public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = blockstate.m_60824_(world, pos);
-		switch (((Direction) blockstate.m_61143_(FACING))) {
+		switch (blockstate.m_61143_(FACING)) {
 		case NORTH: {
 			return m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		}
@@ -90,12 +90,12 @@ public class BtpinkumbrellaBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, (Direction) rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	/**

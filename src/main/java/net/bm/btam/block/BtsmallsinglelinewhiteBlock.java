@@ -45,7 +45,7 @@ public class BtsmallsinglelinewhiteBlock extends Block {
 	            .m_60924_((bs, br, bp) -> false));
 	    // The default state starts with FACING set to NORTH, so a state built without placement
 	    // context has a defined facing.
-	    m_49959_((BlockState) ((BlockState) f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+	    m_49959_(f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	    
 	    // Set the registry name
 	    setRegistryName("btsmallsinglelinewhite");
@@ -76,7 +76,7 @@ public class BtsmallsinglelinewhiteBlock extends Block {
 		// The offset comes from the state at this position and shifts the box, so the outline
 		// follows any per-position offset of the state.
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 		default:
 			return m_49796_(0, 0, 0, 16, 1.6, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
@@ -99,12 +99,12 @@ public class BtsmallsinglelinewhiteBlock extends Block {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING is rotated. Other properties are kept as they are.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class BtsmallsinglelinewhiteBlock extends Block {
 	 */
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	/**

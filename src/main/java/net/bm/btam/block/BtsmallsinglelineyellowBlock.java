@@ -45,7 +45,7 @@ public class BtsmallsinglelineyellowBlock extends Block {
                   .m_60924_((bs, br, bp) -> false));
         // The default state starts facing NORTH, so states made without placement context still
         // carry a facing.
-        m_49959_((BlockState) ((BlockState) f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        m_49959_(f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
         
         // Set the registry name
         setRegistryName("btsmallsinglelineyellow");
@@ -76,7 +76,7 @@ public class BtsmallsinglelineyellowBlock extends Block {
 		// The state's offset at this position shifts the box, so the outline lines up with any
 		// per-position offset.
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 		default:
 			return m_49796_(0, 0, 0, 16, 1.6, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
@@ -98,12 +98,12 @@ public class BtsmallsinglelineyellowBlock extends Block {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation changes only FACING.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	/**
@@ -111,7 +111,7 @@ public class BtsmallsinglelineyellowBlock extends Block {
 	 */
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	/**

@@ -47,7 +47,7 @@ public class BtsolarpanelBlock extends Block {
 	            .m_60924_((bs, br, bp) -> false));
 	    // The default state faces NORTH, so states made without placement context still have a
 	    // facing.
-	    m_49959_((BlockState) ((BlockState) f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+	    m_49959_(f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	     
 	    setRegistryName("btsolarpanel");
 	}
@@ -76,7 +76,7 @@ public class BtsolarpanelBlock extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// The box is moved by the state's offset at this position.
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 		default:
 			return m_49796_(0, 0, 0, 16, 3.1999999999999997, 16).m_83216_(offset.f_82479_, offset.f_82480_,
@@ -102,18 +102,18 @@ public class BtsolarpanelBlock extends Block {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING turns with the rotation.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Facing is the m_122424_ result of the context's direction.
-		return (BlockState) m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	/**

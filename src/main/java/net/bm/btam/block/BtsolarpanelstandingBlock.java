@@ -65,7 +65,7 @@ public class BtsolarpanelstandingBlock extends Block {
     	Vec3 offset = state.m_60824_(world, pos);
 		// All four facings return the same 16x32x16 box; a facing-specific shape only needs its
 		// own case here.
-		return switch ((Direction)state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			// Heights run from 0 to 32 pixels, so the outline reaches a full block above this
 			// position.
 			case NORTH -> m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);

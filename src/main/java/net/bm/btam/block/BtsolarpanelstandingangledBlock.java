@@ -74,7 +74,7 @@ public class BtsolarpanelstandingangledBlock extends Block {
     	Vec3 offset = state.m_60824_(world, pos);
 		// Every facing yields the same box; change a case only if one direction needs a distinct
 		// shape.
-		return switch ((Direction)state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			// 32 pixels high, so the outline covers the block above as well.
 			case NORTH -> m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			case EAST -> m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);

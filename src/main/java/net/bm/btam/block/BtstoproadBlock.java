@@ -59,7 +59,7 @@ public class BtstoproadBlock extends Block {
     	Vec3 offset = state.m_60824_(world, pos);
 		// Same thin box for every facing; the marking's direction comes from the model, not the
 		// outline.
-		return switch ((Direction)state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			// 1.6 of 16 pixels is one tenth of a block tall, enough to select without covering the
 			// block.
 			case NORTH -> m_49796_(0, 0, 0, 16, 1.6, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);

@@ -47,7 +47,7 @@ public class BttomatoplantBlock extends SugarCaneBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(blockstate, loot);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(BtamModItems.BTTOMATO, (int) (4)));
+		return Collections.singletonList(new ItemStack(BtamModItems.BTTOMATO, 4));
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public class BttrifoamfloorBlock extends Block {
 		// The shape is shifted by the state's offset so the box follows the same horizontal jitter
 		// as the model. Dropping this leaves the box misaligned with what is drawn.
 		Vec3 offset = state.m_60824_(world, pos);
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Block.m_49796_(0, 0, 0, 16, 8, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			case EAST -> Block.m_49796_(0, 0, 0, 16, 8, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			case WEST -> Block.m_49796_(0, 0, 0, 16, 8, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);

@@ -48,7 +48,7 @@ public class BtvendingmachinefullblueBlock extends Block {
 			return false;
 		}));
 		// FACING starts as NORTH until placement picks a direction.
-		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 			// This id is what saved worlds and item stacks refer to, so renaming it orphans
 			// existing copies.
 			setRegistryName("btvendingmachinefullblue");
@@ -80,7 +80,7 @@ public class BtvendingmachinefullblueBlock extends Block {
 		Vec3 offset = blockstate.m_60824_(worldIn, pos);
 		// All four branches build the same 16 by 32 by 16 box, so facing never changes the shape;
 		// a per-direction shape needs each case edited.
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 			case NORTH: {
 				return m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			} case EAST: {
@@ -115,7 +115,7 @@ public class BtvendingmachinefullblueBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// The facing stored is derived from the placement context's direction, not fixed at NORTH.
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override

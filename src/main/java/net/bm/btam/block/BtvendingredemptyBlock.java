@@ -46,7 +46,7 @@ public class BtvendingredemptyBlock extends Block {
 			return false;
 		}));
 		// FACING defaults to NORTH before placement sets it.
-		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 			// Saved worlds key this block by this id, so changing it loses placed copies.
 			setRegistryName("btvendingredempty");
 	}
@@ -76,7 +76,7 @@ public class BtvendingredemptyBlock extends Block {
 		Vec3 offset = blockstate.m_60824_(worldIn, pos);
 		// Every case returns the same 16 by 32 by 16 box; facing has no effect on shape unless
 		// each branch is changed.
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 			case NORTH: {
 				return m_49796_(0, 0, 0, 16, 32, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			} case EAST: {
@@ -110,7 +110,7 @@ public class BtvendingredemptyBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Placement derives FACING from the context's direction rather than keeping NORTH.
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override

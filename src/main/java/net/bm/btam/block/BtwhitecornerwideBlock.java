@@ -43,7 +43,7 @@ public class BtwhitecornerwideBlock extends Block {
 			return false;
 		}));
 		// FACING starts as NORTH.
-		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 			// Renaming this id breaks references in saved worlds.
 			setRegistryName("btwhitecornerwide");
 	}
@@ -65,7 +65,7 @@ public class BtwhitecornerwideBlock extends Block {
 		// The offset is added so the thin box follows the state's position offset.
 		Vec3 offset = blockstate.m_60824_(worldIn, pos);
 		// All cases return the same box only 0.1 high, so facing never alters the outline.
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 			case NORTH: {
 				return m_49796_(0, 0, 0, 16, 0.1, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			} case EAST: {
@@ -98,7 +98,7 @@ public class BtwhitecornerwideBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Placement picks FACING from the context's direction.
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
     @Override

@@ -43,7 +43,7 @@ public class BtwhitelaptopBlock extends Block {
 			return false;
 		}));
 		// FACING defaults to NORTH until placed.
-		m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 			// Stored worlds refer to this id, so it must stay stable.
 			setRegistryName("btwhitelaptop");
 	}
@@ -65,7 +65,7 @@ public class BtwhitelaptopBlock extends Block {
 		// The box is moved by the state's offset at this position.
 		Vec3 offset = blockstate.m_60824_(worldIn, pos);
 		// Every branch returns the same box 12.8 high, so facing does not affect the outline.
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 			case NORTH: {
 				return m_49796_(0, 0, 0, 16, 12.8, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 			} case EAST: {
@@ -97,7 +97,7 @@ public class BtwhitelaptopBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// FACING comes from the placement context's direction.
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class BtwhiteparkinglineBlock extends Block {
 				.m_60955_().m_60924_((bs, br, bp) -> false));
 		// Every new placement starts from this default FACING of NORTH unless the placement method
 		// below replaces it.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		setRegistryName("btwhiteparkingline");
 	}
 
@@ -58,7 +58,7 @@ public class BtwhiteparkinglineBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 		default:
 			// Box coordinates use a 16-per-block scale, so a height of 1.6 is a tenth of a block.

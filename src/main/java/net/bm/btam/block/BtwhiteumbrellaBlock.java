@@ -39,7 +39,7 @@ public class BtwhiteumbrellaBlock extends Block {
 				.m_60910_().m_60955_().m_60924_((bs, br, bp) -> false));
 		// FACING must be registered in the state builder below before this default can be set.
 		// Otherwise there is no such property on the state.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		setRegistryName("btwhiteumbrella");
 	}
 
@@ -60,7 +60,7 @@ public class BtwhiteumbrellaBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 		default:
 			// A height of 32 on the 16-per-block scale makes the box two blocks tall, so it

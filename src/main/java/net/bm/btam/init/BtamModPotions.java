@@ -19,7 +19,7 @@ public class BtamModPotions {
 	 * Duration is in ticks, so 3600 is 180 seconds at 20 ticks per second; amplifier 0 means level
 	 * one.
 	 */
-	public static final Potion BTFRIEDEFFECT = (Potion) register((Potion) new Potion(
+	public static final Potion BTFRIEDEFFECT = register(new Potion(
 			new MobEffectInstance(BtamModMobEffects.BTFRIEDEFFECT, 3600, 0, false, true)).setRegistryName("btfriedeffect"));
 
 	private static Potion register(Potion potion) {

@@ -70,11 +70,11 @@ public class BtsockpuppetItem extends Item {
 			builder.putAll(super.m_7167_(equipmentSlot));
 			// Adds 68 to attack damage by plain addition.
 			builder.put(Attributes.f_22281_,
-					new AttributeModifier(f_41374_, "Item modifier", (double) 68, AttributeModifier.Operation.ADDITION));
+					new AttributeModifier(f_41374_, "Item modifier", 68, AttributeModifier.Operation.ADDITION));
 			// Subtracting 2.4 from the base attack speed of 4 leaves 1.6 attacks per second, the
 			// sword rate.
 			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier",
-					(double) -2.4, AttributeModifier.Operation.ADDITION));
+					-2.4, AttributeModifier.Operation.ADDITION));
 			return builder.build();
 		}
 		return super.m_7167_(equipmentSlot);

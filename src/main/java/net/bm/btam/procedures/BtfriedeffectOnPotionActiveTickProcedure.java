@@ -13,9 +13,9 @@ public class BtfriedeffectOnPotionActiveTickProcedure {
 			return;
 		entity.m_20254_(1);
 		if (entity instanceof Player _plr)
-			_plr.m_36324_().m_38717_((float) 0);
+			_plr.m_36324_().m_38717_(0);
 		// Two different damage sources, each dealing 1.
-		entity.m_6469_(DamageSource.f_19305_, (float) 1);
-		entity.m_6469_(DamageSource.f_19318_, (float) 1);
+		entity.m_6469_(DamageSource.f_19305_, 1);
+		entity.m_6469_(DamageSource.f_19318_, 1);
 	}
 }
