@@ -103,8 +103,7 @@ public class BtblackumbrellaBlock extends Block {
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		// Only the selected inventory stack is checked. An empty hand or any item that is not a
 		// TieredItem returns false.
-		ItemStack stack = player.m_150109_().m_36056_();
-		if (stack.m_41720_() instanceof TieredItem tieredItem) {
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
 			// Any tier whose value is 0 or more passes, so every TieredItem with a non-negative
 			// value can harvest.
 			return tieredItem.m_43314_().m_6604_() >= 0;

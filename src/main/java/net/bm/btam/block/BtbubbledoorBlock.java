@@ -39,8 +39,7 @@ public class BtbubbledoorBlock extends DoorBlock {
 
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-		ItemStack stack = player.m_150109_().m_36056_();
-		if (stack.m_41720_() instanceof TieredItem tieredItem)
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem)
 			return tieredItem.m_43314_().m_6604_() >= 1;
 		return false;
 	}

@@ -61,10 +61,9 @@ public class BtconvbartallrightofBlock extends Block {
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // The shape is shifted by the state's own offset so that the outline stays with the block.
         Vec3 offset = state.m_60824_(world, pos);
-        Direction direction = state.m_61143_(FACING);
         // Each facing puts the 1.6-unit-thick panel against a different side. SOUTH, and any other
         // value, falls to the default branch along the low-x side.
-        switch (direction) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 // This box spans x from 14.4 to 16, so the panel is 16 - 14.4 = 1.6 units thick.
                 // Its height of 32 is twice the 16-unit span on the other axes.
@@ -103,8 +102,7 @@ public class BtconvbartallrightofBlock extends Block {
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        ItemStack stack = player.m_150109_().m_36056_();
-        if (stack.m_41720_() instanceof TieredItem tieredItem) {
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
             // A threshold of 0 accepts any TieredItem. An empty hand or an item with no tier is
             // rejected by the false branch below.
             return tieredItem.m_43314_().m_6604_() >= 0;

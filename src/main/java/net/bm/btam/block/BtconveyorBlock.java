@@ -64,10 +64,9 @@ public class BtconveyorBlock extends Block {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         Vec3 offset = state.m_60824_(world, pos);
-        Direction direction = state.m_61143_(FACING);
         // Every branch returns the same 16 x 1.6 x 16 slab, so FACING has no effect on the
         // outline. If the shape should ever differ by direction, only that branch needs to change.
-        switch (direction) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 // The slab is 1.6 units high, a tenth of the 16-unit width of the block.
                 return m_49796_(0, 0, 0, 16, 1.6, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
@@ -110,8 +109,7 @@ public class BtconveyorBlock extends Block {
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        ItemStack stack = player.m_150109_().m_36056_();
-        if (stack.m_41720_() instanceof TieredItem tieredItem) {
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
             // A threshold of 0 means any TieredItem can harvest the block. All other held items
             // fall to false.
             return tieredItem.m_43314_().m_6604_() >= 0;

@@ -40,8 +40,7 @@ public class BtcrumbledancientdebrisBlock extends Block {
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        ItemStack stack = player.m_150109_().m_36056_();
-        if (stack.m_41720_() instanceof TieredItem tieredItem) {
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
             // The tier level must be at least 3, so lower-tier tools and non-tiered items fail and
             // fall through to false.
             return tieredItem.m_43314_().m_6604_() >= 3;

@@ -59,10 +59,9 @@ public class BtcyanumbrellaBlock extends Block {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         Vec3 offset = state.m_60824_(world, pos);
-        Direction direction = state.m_61143_(FACING);
         // All four branches return the same box, so the facing changes only rotation, mirroring
         // and placement, not the shape.
-        switch (direction) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 // A height of 32 makes the outline twice the 16-unit width, so it reaches into the
                 // space above the block.
@@ -101,8 +100,7 @@ public class BtcyanumbrellaBlock extends Block {
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        ItemStack stack = player.m_150109_().m_36056_();
-        if (stack.m_41720_() instanceof TieredItem tieredItem) {
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
             // Any TieredItem passes with a threshold of 0. Other held items cannot harvest the
             // block.
             return tieredItem.m_43314_().m_6604_() >= 0;

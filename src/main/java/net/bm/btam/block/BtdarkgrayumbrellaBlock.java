@@ -60,9 +60,8 @@ public class BtdarkgrayumbrellaBlock extends Block {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         Vec3 offset = state.m_60824_(world, pos);
-        Direction direction = state.m_61143_(FACING);
         // Every case returns an identical box, so FACING has no effect on the outline.
-        switch (direction) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 // A height of 32 is two 16-unit block heights, so the outline covers the space
                 // above the block too.
@@ -100,8 +99,7 @@ public class BtdarkgrayumbrellaBlock extends Block {
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        ItemStack stack = player.m_150109_().m_36056_();
-        if (stack.m_41720_() instanceof TieredItem tieredItem) {
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
             // A threshold of 0 lets any TieredItem harvest the block. Anything else returns false.
             return tieredItem.m_43314_().m_6604_() >= 0;
         }

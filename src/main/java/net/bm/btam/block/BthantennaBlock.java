@@ -54,8 +54,7 @@ public class BthantennaBlock extends Block {
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		// Only the item in the selected hand slot is checked; an empty hand or a non-tiered item
 		// fails the check below.
-		ItemStack stack = player.m_150109_().m_36056_();
-		if (stack.m_41720_() instanceof TieredItem tieredItem) {
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
 			// Any tier with a level of 0 or above passes, so every tiered tool counts as the right
 			// tool here.
 			return tieredItem.m_43314_().m_6604_() >= 0;

@@ -60,8 +60,7 @@ public class BthdstackBlock extends Block {
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		// Only the selected hand slot is checked; an empty hand gives false.
-		ItemStack stack = player.m_150109_().m_36056_();
-		if (stack.m_41720_() instanceof TieredItem tieredItem) {
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
 			// Any tier of level 0 or above passes, so every tiered tool qualifies.
 			return tieredItem.m_43314_().m_6604_() >= 0;
 		}

@@ -89,8 +89,7 @@ public class BtheartmonitorblkBlock extends Block {
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		// Only the selected hand slot is checked; an empty or non-tiered item gives false.
-		ItemStack stack = player.m_150109_().m_36056_();
-		if (stack.m_41720_() instanceof TieredItem tieredItem) {
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
 			// A tier level of 0 or more passes, so any tiered tool harvests this block.
 			return tieredItem.m_43314_().m_6604_() >= 0;
 		}

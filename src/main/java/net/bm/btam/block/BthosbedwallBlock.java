@@ -13,7 +13,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -94,7 +93,7 @@ public class BthosbedwallBlock extends Block {
      * Only a held TieredItem whose tier m_6604_ value is 0 or more passes. An empty hand or any
      * other item returns false.
      */
-    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) { ItemStack stack = player.m_150109_().m_36056_(); if (stack.m_41720_() instanceof TieredItem tieredItem) { Tier tier = tieredItem.m_43314_(); return tier.m_6604_() >= 0; } return false; }
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) { if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) { return tieredItem.m_43314_().m_6604_() >= 0; } return false; }
 
     /**
      * If the loot from super is empty, one item of this block is returned, so breaking it never

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -63,7 +62,7 @@ public class BthsateliteBlock extends Block {
     /**
      * Needs a held TieredItem whose tier m_6604_ value is 0 or more. Anything else returns false.
      */
-    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) { ItemStack stack = player.m_150109_().m_36056_(); if (stack.m_41720_() instanceof TieredItem tieredItem) { Tier tier = tieredItem.m_43314_(); return tier.m_6604_() >= 0; } return false; }
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) { if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) { return tieredItem.m_43314_().m_6604_() >= 0; } return false; }
 
     /**
      * An empty list from super becomes exactly one item of this block.

@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.DoorBlock;
@@ -41,7 +40,7 @@ public class BtinvitingdoorBlock extends DoorBlock {
      * The threshold here is 1, not 0 as in the other blocks, so a tiered item whose m_6604_ value
      * is 0 fails.
      */
-    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) { ItemStack stack = player.m_150109_().m_36056_(); if (stack.m_41720_() instanceof TieredItem tieredItem) { Tier tier = tieredItem.m_43314_(); return tier.m_6604_() >= 1; } return false; }
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) { if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) { return tieredItem.m_43314_().m_6604_() >= 1; } return false; }
 
     @Override public List<ItemStack> m_7381_(BlockState blockState, LootContext.Builder builder) {
         // Only the LOWER half yields loot. The other half returns an empty list, so a two-part

@@ -110,8 +110,7 @@ public class BtlightgrayumbrellaBlock extends Block {
 	 */
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		// Only the selected slot is checked; tools held elsewhere do not count.
-		ItemStack stack = player.m_150109_().m_36056_();
-		if (stack.m_41720_() instanceof TieredItem tieredItem) {
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
 			// Any tiered item passes, since the check is tier level 0 or more. Non-tiered items,
 			// including an empty hand, always fail.
 			return tieredItem.m_43314_().m_6604_() >= 0;

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -94,12 +93,10 @@ public class BtsolarpanelstandingBlock extends Block {
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		// Only the main-hand item is checked; an empty hand is not a TieredItem, so it fails.
-		ItemStack stack = player.m_150109_().m_36056_();
-		if (stack.m_41720_() instanceof TieredItem tier) {
-			Tier tIer = tier.m_43314_();
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
 			// Any tier level of 0 or higher passes, so every tiered tool harvests; non-tiered
 			// items never do.
-			return tIer.m_6604_() >= 0;
+			return tieredItem.m_43314_().m_6604_() >= 0;
 		}
 		return false;
 	}

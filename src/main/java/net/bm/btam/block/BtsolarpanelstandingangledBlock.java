@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -102,11 +101,9 @@ public class BtsolarpanelstandingangledBlock extends Block {
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		// Checks the main hand only; an empty or non-tiered item cannot harvest.
-		ItemStack stack = player.m_150109_().m_36056_();
-		if (stack.m_41720_() instanceof TieredItem tier) {
-			Tier tIer = tier.m_43314_();
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
 			// Level 0 or above accepts any tiered tool.
-			return tIer.m_6604_() >= 0;
+			return tieredItem.m_43314_().m_6604_() >= 0;
 		}
 		return false;
 	}

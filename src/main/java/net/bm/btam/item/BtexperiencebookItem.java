@@ -34,11 +34,6 @@ public class BtexperiencebookItem extends Item {
 		// The base result passes through unchanged, so the procedure cannot cancel or consume the
 		// use.
 		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = result.m_19095_();
-		// These coordinates and the stack are read but not passed to the procedure.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs on both client and server sides, since no side check precedes it.
 		BtdosomethingwiththeexpbookProcedure.execute(entity);
 		return result;
