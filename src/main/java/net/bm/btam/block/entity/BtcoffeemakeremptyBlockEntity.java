@@ -112,8 +112,8 @@ public class BtcoffeemakeremptyBlockEntity extends RandomizableContainerBlockEnt
 	}
 
 	@Override
-	public AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return new BtcmuiMenu(id, player, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
+	public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
+		return new BtcmuiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
 	}
 
 	@Override

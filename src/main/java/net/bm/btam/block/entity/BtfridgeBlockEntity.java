@@ -106,8 +106,8 @@ public class BtfridgeBlockEntity extends RandomizableContainerBlockEntity implem
 	}
 
 	@Override
-	public AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return new BtfridgestorageuiMenu(id, player, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
+	public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
+		return new BtfridgestorageuiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
 	}
 
 	@Override

@@ -108,8 +108,8 @@ public class BtmailboxBlockEntity extends RandomizableContainerBlockEntity imple
 	}
 
 	@Override
-	public AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return new BtmailboxstorageMenu(id, player, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
+	public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
+		return new BtmailboxstorageMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
 	}
 
 	@Override
