@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.BlockHitResult;
@@ -131,12 +130,7 @@ public class BtelevatoropenBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		hit.m_82434_();
-		// Closing is delegated with only the world and integer block coordinates; the hit position
-		// read above is not passed on.
+		// Closing is delegated with only the world and integer block coordinates.
 		BtelevatordoorscloseProcedure.execute(world, x, y, z);
 		return InteractionResult.SUCCESS;
 	}

@@ -68,8 +68,7 @@ public class BttechnopillarblockBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Axis follows the clicked face, so clicking a wall side lays the pillar horizontally.
-		Direction.Axis axis = context.m_43719_().m_122434_();
-		return this.m_49966_().m_61124_(AXIS, axis);
+		return this.m_49966_().m_61124_(AXIS, context.m_43719_().m_122434_());
 	}
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
